@@ -28,7 +28,7 @@ public class Example {
         player.mainHand.m_41721_(42);
         var hit = new LivingHurtEvent(new LivingEntity(level), new LivingHurtEvent.DamageSource(player), 7);
         MinecraftForge.EVENT_BUS.post(hit);
-        System.out.println("Registered: " + ForgeRegistries.ITEMS.keySet() + "\nPickaxe enchantments after a tick: " + pickaxe.enchantments.values()
+        System.out.println("Registered: " + ForgeRegistries.ITEMS.keySet() + "\nPickaxe Fortune after a tick: " + pickaxe.enchantments.values()
             + "\nAnvil cancelled: " + MinecraftForge.EVENT_BUS.post(new AnvilUpdateEvent(pickaxe, null))
             + "\nSword hit: amount " + hit.getAmount() + ", sword damage " + player.mainHand.damage);
         var pool = new ManaPoolBlockEntity(1000000);

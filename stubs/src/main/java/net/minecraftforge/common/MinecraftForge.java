@@ -9,15 +9,15 @@ public class MinecraftForge {
     public static final IEventBus EVENT_BUS = new EventBus();
 
     public static class EventBus implements IEventBus {
-        private final List<Object> listeners = new ArrayList<>();
+        private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
-        public void register(Object target) { listeners.add(target); }
+        public void register(Object target) {
+            for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(Map.entry(target, m));
+        }
 
         public boolean post(Event event) {
-            for (Object target : List.copyOf(listeners)) for (Method m : target.getClass().getMethods()) {
-                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {
-                    try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
-                }
+            for (var l : List.copyOf(listeners)) if (l.getValue().getParameterTypes()[0].isInstance(event)) {
+                try { l.getValue().invoke(l.getKey(), event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             }
             return event.isCanceled();
         }
