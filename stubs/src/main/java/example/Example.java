@@ -28,15 +28,15 @@ public class Example {
         player.mainHand.m_41721_(42);
         var hit = new LivingHurtEvent(new LivingEntity(level), new LivingHurtEvent.DamageSource(player), 7);
         MinecraftForge.EVENT_BUS.post(hit);
-        System.out.println("Registered: " + ForgeRegistries.ITEMS.keySet() + "\nPickaxe Fortune after a tick: " + pickaxe.enchantments.values()
+        System.out.println("Registered: " + ForgeRegistries.ITEMS.keySet() + "\nPickaxe Fortune: " + pickaxe.enchantments.values()
             + "\nAnvil cancelled: " + MinecraftForge.EVENT_BUS.post(new AnvilUpdateEvent(pickaxe, null))
-            + "\nSword hit: amount " + hit.getAmount() + ", sword damage " + player.mainHand.damage);
+            + "\nSword hit: " + hit.getAmount() + ", damage " + player.mainHand.damage);
         var pool = new ManaPoolBlockEntity(1000000);
         var bottle = ModItems.INFINITY_MANA_BOTTLE.get();
         level.blockEntities.put(new BlockPos(2, 1, -1), pool);
         for (int i = 0; i < 2; i++) {
             player.mainHand = bottle.m_5922_(new ItemStack(bottle), level, player);
-            System.out.println("Drink: pool mana " + pool.getCurrentMana() + ", " + player.messages.remove(0).key() + ", mana bottle in hand " + (player.mainHand.m_41720_() == BotaniaItems.manaBottle));
+            System.out.println("Drink: pool mana " + pool.getCurrentMana() + ", " + player.messages.remove(0).key() + ", mana bottle " + (player.mainHand.m_41720_() == BotaniaItems.manaBottle));
         }
     }
 }

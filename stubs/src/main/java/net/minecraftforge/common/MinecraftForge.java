@@ -16,7 +16,7 @@ public class MinecraftForge {
         }
 
         public boolean post(Event event) {
-            for (var l : List.copyOf(listeners)) if (l.getValue().getParameterTypes()[0].isInstance(event)) {
+            for (var l : listeners) if (l.getValue().getParameterTypes()[0].isInstance(event)) {
                 try { l.getValue().invoke(l.getKey(), event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             }
             return event.isCanceled();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; it also holds the player's cooldowns, abilities and inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

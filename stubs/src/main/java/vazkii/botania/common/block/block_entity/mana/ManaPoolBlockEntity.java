@@ -12,5 +12,5 @@ public class ManaPoolBlockEntity extends BlockEntity implements ManaPool {
 
     public int getMaxMana() { return maxMana; }
     public int getCurrentMana() { return mana; }
-    public void receiveMana(int mana) { this.mana = Math.max(0, Math.min(maxMana, this.mana + mana)); }
+    public void receiveMana(int mana) { this.mana = Math.min(maxMana, this.mana + mana); }
 }
