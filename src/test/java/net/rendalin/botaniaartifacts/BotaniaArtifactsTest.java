@@ -50,9 +50,9 @@ class BotaniaArtifactsTest {
 
     @Test
     void drinkingFillsPoolsInTheBoxThenCoolsDownAndALeftStackSendsTheBottleToInventoryOrFloor() {
-        ManaPoolBlockEntity pool = new ManaPoolBlockEntity(1600);
+        var pool = new ManaPoolBlockEntity(1600);
         level.blockEntities.put(new BlockPos(-3, -3, 4), pool);
-        ItemStack stack = new ItemStack(bottle);
+        var stack = new ItemStack(bottle);
         assertSame(stack, drink(new LivingEntity(level), stack));
         assertSame(BotaniaItems.manaBottle, drink(player, stack).m_41720_());
         int mana = pool.getCurrentMana();
@@ -72,7 +72,7 @@ class BotaniaArtifactsTest {
     }
 
     float hurt(LivingEntity source) {
-        LivingHurtEvent event = new LivingHurtEvent(new LivingEntity(level), new LivingHurtEvent.DamageSource(source), 50);
+        var event = new LivingHurtEvent(new LivingEntity(level), new LivingHurtEvent.DamageSource(source), 50);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getAmount();
     }
@@ -83,7 +83,10 @@ class BotaniaArtifactsTest {
         player.mainHand.m_41721_(30);
         float amount = hurt(player);
         assertTrue(amount >= 1 && amount <= 20 && player.mainHand.damage == 0);
-        LivingEntity mob = new LivingEntity(level);
+        var mob = new LivingEntity(level);
+        List.of(mob, player).forEach(level::m_7967_);
+        for (int i = 0; i < 99; i++) hurt(player);
+        assertEquals(List.of(100, 0), List.of(mob.fireTicks, player.fireTicks));
         mob.mainHand = player.mainHand;
         player.mainHand = new ItemStack(pickaxe);
         assertEquals(List.of(50f, 50f), List.of(hurt(mob), hurt(player)));

@@ -70,7 +70,7 @@ public class GaiaSword extends SwordItem {
                         break;
                     case 2:
                         level.m_45976_(LivingEntity.class, target.m_20191_().m_82400_(3.0))
-                                .forEach(entity -> entity.m_20254_(5));
+                                .stream().filter(entity -> entity != player).forEach(entity -> entity.m_20254_(5));
                         break;
                     case 4:
                         target.m_20334_(target.m_20184_().f_82479_, 2.0, target.m_20184_().f_82481_);
