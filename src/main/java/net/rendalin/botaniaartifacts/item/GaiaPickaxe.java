@@ -68,9 +68,8 @@ public class GaiaPickaxe extends PickaxeItem {
 
     @SubscribeEvent
     public void onAnvilUpdate(AnvilUpdateEvent event) {
-        ItemStack left = event.getLeft();
         // Cancelling here blocks the anvil output whatever is in the right slot.
-        if (left.m_41720_() instanceof GaiaPickaxe) {
+        if (event.getLeft().m_41720_() instanceof GaiaPickaxe) {
             event.setCanceled(true);
         }
     }

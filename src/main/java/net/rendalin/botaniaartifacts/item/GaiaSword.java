@@ -59,8 +59,7 @@ public class GaiaSword extends SwordItem {
                 event.setAmount(randomDamage);
 
                 // Values without a case apply no extra effect
-                int effect = RANDOM.nextInt(7);
-                switch (effect) {
+                switch (RANDOM.nextInt(7)) {
                     case 0:
                         target.m_20254_(5);
                         break;

@@ -82,8 +82,7 @@ public class InfinityManaBottle extends Item {
         for (int x = (int) searchArea.f_82288_; x <= (int) searchArea.f_82291_; x++) {
             for (int y = (int) searchArea.f_82289_; y <= (int) searchArea.f_82292_; y++) {
                 for (int z = (int) searchArea.f_82290_; z <= (int) searchArea.f_82293_; z++) {
-                    BlockPos blockPos = new BlockPos(x, y, z);
-                    BlockEntity blockEntity = world.m_7702_(blockPos);
+                    BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
 
                     if (blockEntity instanceof ManaPool pool) {
                         // Restores a random amount between 1/16 and 1/8 of the pool's capacity
